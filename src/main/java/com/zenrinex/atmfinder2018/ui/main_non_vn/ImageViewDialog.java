@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.zenrinex.atmfinder2018.R;
 import com.zenrinex.atmfinder2018.data.model.place_v2.Photo;
+import com.zenrinex.atmfinder2018.di.module.AppModule;
 import com.zenrinex.atmfinder2018.ui.base.BaseDialog;
 import com.squareup.picasso.Picasso;
 
@@ -55,8 +56,9 @@ public class ImageViewDialog extends BaseDialog implements ImageViewDialogCallba
             Photo photo = (Photo) args.getSerializable("PHOTO");
             if (photo != null) {
                 // The photo reference and key are placed into the query without encoding;
-                // maxwidth=400 caps the returned image width in pixels.
-                String path = "https://maps.googleapis.com/maps/api/place/photo?maxwidth=400&photoreference=" + photo.getPhotoReference() + "&key=" + KEY;
+                // maxwidth=400 caps the returned image width in pixels; the base URL is the
+                // Places service setting.
+                String path = AppModule.baseUrl() + "place/photo?maxwidth=400&photoreference=" + photo.getPhotoReference() + "&key=" + KEY;
                 Picasso.get().load(path).placeholder(R.drawable.primary_icon_new).into(photoView);
             }
         }

@@ -1,0 +1,31 @@
+package com.android.databinding.library.baseAdapters;
+
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+/**
+ * Mapper of the base adapters library, which has no layouts and only the _all variable.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+	@Override
+	public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+		return null;
+	}
+
+	@Override
+	public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+		return null;
+	}
+
+	@Override
+	public int getLayoutId(String tag) {
+		return 0;
+	}
+
+	@Override
+	public String convertBrIdToString(int localId) {
+		return localId == 0 ? "_all" : null;
+	}
+}
