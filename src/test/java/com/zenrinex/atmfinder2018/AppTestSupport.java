@@ -8,13 +8,20 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
+import com.squareup.picasso.PicassoProvider;
 import com.zenrinex.atmfinder2018.di.module.AppModule;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import placesstub.PlacesServer;
@@ -40,6 +47,12 @@ public abstract class AppTestSupport {
         server.stop();
     }
 
+    /** The phone creates the providers a manifest declares; Picasso's hands it the context. */
+    @Before
+    public void createContentProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.zenrinex.atmfinder2018.com.squareup.picasso");
+    }
+
     public static Location location(double lat, double lng) {
         Location location = new Location(LocationManager.NETWORK_PROVIDER);
         location.setLatitude(lat);
@@ -57,6 +70,19 @@ public abstract class AppTestSupport {
 
     public static LocationManager locationManager() {
         return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    /** Lays the list out and returns the row at that position. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, list.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String text(View view) {
+        return ((TextView) view).getText().toString();
     }
 
     /** Runs the main looper until the condition holds, while network and background threads work. */
