@@ -1,27 +1,9 @@
 package com.zenrinex.atmfinder2018.data.model.place;
 
-import com.google.gson.annotations.SerializedName;
-import com.zenrinex.atmfinder2018.data.model.place_v2.Place;
-
-import java.util.List;
+import com.zenrinex.atmfinder2018.data.model.place_v2.PlaceResponse;
 
 /**
- * A page of nearby search results (ATMs or banks); status is "OK", "ZERO_RESULTS" or an error
- * code.
+ * A page of nearby search results (ATMs or banks), in the same shape as a text search's.
  */
-public class ATMResponse {
-    @SerializedName("results")
-    private List<Place> results;
-    @SerializedName("next_page_token")
-    private String nextPageToken;
-    @SerializedName("status")
-    private String status;
-
-    public List<Place> getResults() {
-        return results;
-    }
-
-    public String getStatus() {
-        return status;
-    }
+public class ATMResponse extends PlaceResponse {
 }

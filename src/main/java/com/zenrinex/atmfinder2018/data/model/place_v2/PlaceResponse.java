@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * A page of text search results; status is "OK", "ZERO_RESULTS" or an error code.
+ * A page of search results; status is "OK", "ZERO_RESULTS" or an error code.
  */
 public class PlaceResponse {
     @SerializedName("results")
