@@ -51,8 +51,8 @@ public class AppLauncher extends AppTestSupport {
         waitFor("the map", () -> map[0] != null);
         waitFor("the nearby search", () -> !map[0].getMarkers().isEmpty() || ShadowToast.shownToastCount() > 0);
         System.out.println("Markers on the map: " + map[0].getMarkers().size());
-        for (int i = 0; i < ShadowToast.shownToastCount(); i++) {
-            System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
+        if (ShadowToast.shownToastCount() > 0) {
+            System.out.println("Latest message: " + ShadowToast.getTextOfLatestToast());
         }
         show(main, "main");
     }
