@@ -19,7 +19,6 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     private ProgressDialog mProgressDialog;
     private T mViewDataBinding;
-    private V mViewModel;
 
     /**
      * Id of the layout variable the view model is set to.
@@ -54,8 +53,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     private void performDataBinding() {
         mViewDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
-        this.mViewModel = mViewModel == null ? getViewModel() : mViewModel;
-        mViewDataBinding.setVariable(getBindingVariable(), mViewModel);
+        mViewDataBinding.setVariable(getBindingVariable(), getViewModel());
         mViewDataBinding.executePendingBindings();
     }
 }

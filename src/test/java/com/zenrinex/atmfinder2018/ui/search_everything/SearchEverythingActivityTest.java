@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
-import android.support.v7.widget.RecyclerView;
 
 import com.zenrinex.atmfinder2018.AppTestSupport;
 import com.zenrinex.atmfinder2018.R;
@@ -92,7 +91,6 @@ public class SearchEverythingActivityTest extends AppTestSupport {
         topic(1).getRoot().performClick();
         waitForResults(6);
         boolean metres = false, kilometres = false;
-        RecyclerView list = binding.placeRecyclerview;
         for (int i = 0; i < 6; i++) {
             Place place = activity.getViewModel().getPlaceObservableList().get(i);
             float[] meters = new float[1];
