@@ -54,8 +54,8 @@ public class SplashActivity extends AppCompatActivity implements LocationListene
         setContentView(R.layout.activity_splash);
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         mLocationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        // Stores the first non-null fix on the application and stops the LocationManager listener
-        // so the other source does not also trigger prepareApp.
+        // Stores the first non-null fix on the application and stops both sources so that neither
+        // triggers prepareApp again.
         mLocationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
@@ -73,6 +73,7 @@ public class SplashActivity extends AppCompatActivity implements LocationListene
                         if (mLocationManager != null) {
                             mLocationManager.removeUpdates(SplashActivity.this);
                         }
+                        stopLocationUpdates();
                         prepareApp();
                         break;
                     }
@@ -103,8 +104,8 @@ public class SplashActivity extends AppCompatActivity implements LocationListene
     }
 
     /**
-     * Each call starts a new PrepareApp; synchronized does not stop several calls from both
-     * listeners or onActivityResult from each starting a task and launching the main screen.
+     * Each call starts a new PrepareApp; only the first to finish opens the main screen, as it
+     * finishes this activity and the later ones see it finishing.
      */
     public synchronized void prepareApp() {
         new PrepareApp(this).execute();
@@ -118,9 +119,9 @@ public class SplashActivity extends AppCompatActivity implements LocationListene
                         RUNTIME_PERMISSION_REQUEST);
                 // Permission is missing and must be requested.
             }
+            // The fused client throws without permission; the permission result starts it again.
+            return;
         }
-        // This runs even if permission was just requested above, so requestLocationUpdates may be
-        // called without permission.
         createLocationRequest();
         // A null Looper delivers callbacks on the calling thread's looper, here the main thread.
         mFusedLocationClient.requestLocationUpdates(mLocationRequest, mLocationCallback, null /* Looper */);
@@ -197,20 +198,16 @@ public class SplashActivity extends AppCompatActivity implements LocationListene
     }
 
     /**
-     * Only sets the flags to true, never back to false, so a provider turned off after an earlier
-     * check is still treated as on.
+     * Reads both providers afresh on each call, so a provider turned off since an earlier check
+     * counts as off.
      */
     public boolean canGetLocation() {
         boolean result = true;
         // getting GPS status
-        if (mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-            mGPSOn = true;
-        }
+        mGPSOn = mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
 
         // getting network status
-        if (mLocationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-            mNetworkOn = true;
-        }
+        mNetworkOn = mLocationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
 
         if (!mGPSOn && !mNetworkOn) {
             //Cannot read any location info
@@ -279,6 +276,7 @@ public class SplashActivity extends AppCompatActivity implements LocationListene
             if (mFusedLocationClient != null) {
                 stopLocationUpdates();
             }
+            mLocationManager.removeUpdates(this);
             prepareApp();
         }
     }
@@ -310,6 +308,8 @@ public class SplashActivity extends AppCompatActivity implements LocationListene
                     prepareApp();
                     Log.e("TUNGLOG", "prepareApp: LOCATION_REQUEST_CODE");
                 }
+            } else {
+                showSettingsAlert();
             }
         }
         if (requestCode == RUNTIME_PERMISSION_REQUEST) {
@@ -359,6 +359,9 @@ public class SplashActivity extends AppCompatActivity implements LocationListene
             try {
                 Location location = ATMFinderApplication.getInstance().getGodLocation();
                 SplashActivity ref = activityReference.get();
+                if (ref == null) {
+                    return null;
+                }
                 ref.geocoder = new Geocoder(activityReference.get());
                 List<Address> listAddresses = ref.geocoder
                         .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
@@ -366,7 +369,7 @@ public class SplashActivity extends AppCompatActivity implements LocationListene
                     countryCode = listAddresses.get(0).getCountryCode();
                 }
             } catch (IOException e) {
-                Log.e("TUNGLOG", e.getMessage());
+                Log.e("TUNGLOG", String.valueOf(e.getMessage()));
             }
             if (countryCode == null) {
                 countryCode = "us";
@@ -382,6 +385,10 @@ public class SplashActivity extends AppCompatActivity implements LocationListene
         @Override
         protected void onPostExecute(String countryCose) {
             final SplashActivity activity = activityReference.get();
+            // Gone, left by the user, or already opening the main screen: nothing more to open.
+            if (activity == null || activity.isFinishing()) {
+                return;
+            }
             Location location = ATMFinderApplication.getInstance().getGodLocation();
             Log.e("TUNGLOG", "PrepareApp: " + location);
             Intent i = new Intent(activity, MainActivityNonVN.class);

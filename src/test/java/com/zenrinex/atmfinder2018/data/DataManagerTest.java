@@ -1,11 +1,18 @@
 package com.zenrinex.atmfinder2018.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContextWrapper;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
+import android.database.sqlite.SQLiteException;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.zenrinex.atmfinder2018.AppTestSupport;
+import com.zenrinex.atmfinder2018.data.local.SQLiteDatabaseHelper;
 import com.zenrinex.atmfinder2018.data.model.direction.DirectionResponse;
 import com.zenrinex.atmfinder2018.data.model.place.ATMResponse;
 import com.zenrinex.atmfinder2018.data.model.place.Bank;
@@ -18,6 +25,7 @@ import com.zenrinex.atmfinder2018.utils.Constants;
 import com.zenrinex.atmfinder2018.utils.map.LocationUtil;
 import com.zenrinex.atmfinder2018.utils.map.MapUtil;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,6 +74,24 @@ public class DataManagerTest extends AppTestSupport {
         assertEquals(10.775, district1.latitude, 1e-4);
         assertEquals(106.7, district1.longitude, 1e-4);
         assertTrue(dataManager.getAllDistrictByProvinceId("00").blockingFirst().isEmpty());
+    }
+
+    @Test
+    public void aFailedCopyFailsTheOpenAndLeavesNoFileBehind() {
+        File copy = RuntimeEnvironment.getApplication().getDatabasePath(Constants.DATABASE_NAME);
+        assertTrue(copy.delete());
+        ContextWrapper withoutTheAsset = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public AssetManager getAssets() {
+                return Resources.getSystem().getAssets();
+            }
+        };
+        try {
+            new SQLiteDatabaseHelper(withoutTheAsset).openDataBase();
+            throw new AssertionError("opened a database that was never copied");
+        } catch (SQLiteException expected) {
+            assertFalse(copy.exists());
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zenrinex.atmfinder2018.data.local;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
@@ -79,7 +80,11 @@ public class SQLiteDatabaseHelper extends SQLiteOpenHelper {
             mInput.close();
         } catch (IOException mIOException) {
             mIOException.printStackTrace();
-            Log.e("DBLOG",mIOException.getMessage());
+            Log.e("DBLOG",String.valueOf(mIOException.getMessage()));
+            // A partial file would pass for the database on every later open, so it goes, and the
+            // open fails instead of creating an empty database.
+            new File(fullPath).delete();
+            throw new SQLiteException("Could not copy " + DATABASE_NAME + " from assets", mIOException);
         }
     }
     private String getDatabasePath(){

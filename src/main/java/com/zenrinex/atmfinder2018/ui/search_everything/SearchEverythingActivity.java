@@ -129,11 +129,14 @@ public class SearchEverythingActivity extends BaseActivity<ActivitySearchEveryth
         animator.setInterpolator(new OvershootInterpolator());
         binding.placeRecyclerview.setItemAnimator(animator);
         binding.placeRecyclerview.setAdapter(searchEverythingAdapter);
-        // The topic list scrolls horizontally; it reuses the same item animator as the place list.
+        // The topic list scrolls horizontally; it gets its own item animator, as an animator reports
+        // to one list only.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(SearchEverythingActivity.this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.topicRecyclerview.setLayoutManager(linearLayoutManager);
-        binding.topicRecyclerview.setItemAnimator(animator);
+        SlideInLeftAnimator topicAnimator = new SlideInLeftAnimator();
+        topicAnimator.setInterpolator(new OvershootInterpolator());
+        binding.topicRecyclerview.setItemAnimator(topicAnimator);
         topicAdapter.setListener(this);
         searchEverythingAdapter.setListener(this);
         binding.topicRecyclerview.setAdapter(topicAdapter);
@@ -183,6 +186,14 @@ public class SearchEverythingActivity extends BaseActivity<ActivitySearchEveryth
                 String.valueOf(500),
                 "YOUR_API_KEY",
                 mViewModel.nextPageToken.get());
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A search still waiting on the timer would otherwise run after the screen is gone.
+        if (timer != null)
+            timer.cancel();
+        super.onDestroy();
     }
 
     @Override

@@ -38,6 +38,9 @@ public class SearchEverythingAdapter extends RecyclerView.Adapter<BaseViewHolder
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int i) {
         baseViewHolder.onBind(i);
+        if (onBottomReachedListener != null && i == places.size() - 1) {
+            onBottomReachedListener.onBottomReached(i);
+        }
     }
 
     @Override

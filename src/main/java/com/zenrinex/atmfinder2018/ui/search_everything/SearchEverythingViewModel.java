@@ -63,7 +63,7 @@ public class SearchEverythingViewModel extends BaseViewModel<SearchEverythingNav
                             // Runs on the ui scheduler, so setValue is called on the main thread.
                             listMutableLiveData.setValue(places);
                         }
-                        , throwable -> Log.e("TUNGLOG", throwable.getMessage()));
+                        , throwable -> Log.e("TUNGLOG", String.valueOf(throwable.getMessage())));
         getCompositeDisposable().add(disposable);
 
     }

@@ -33,12 +33,8 @@ public class TopicItemViewModel {
     public void onItemClick() {
         listener.onItemClick(topic);
 
-        // Update selected field
-        if (selected.get()) {
-            selected.set(false);
-        } else {
-            selected.set(true);
-        }
+        // Update selected field: a click always selects, as the adapter keeps a re-clicked topic
+        selected.set(true);
     }
 
     public interface TopicItemViewModelListener {

@@ -2,6 +2,7 @@ package com.zenrinex.atmfinder2018.ui.search_everything;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,11 @@ import com.zenrinex.atmfinder2018.databinding.ActivitySearchEverythingBinding;
 import com.zenrinex.atmfinder2018.databinding.PlaceItemBinding;
 import com.zenrinex.atmfinder2018.databinding.TopicItemBinding;
 import com.zenrinex.atmfinder2018.ui.main_non_vn.MainActivityNonVN;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,6 +113,19 @@ public class SearchEverythingActivityTest extends AppTestSupport {
             }
         }
         assertTrue("both sides of 1000 m", metres && kilometres);
+    }
+
+    @Test
+    public void thePlaceListAnimatesOnItsOwnAndReportsItsLastRow() {
+        start();
+        assertNotSame(binding.placeRecyclerview.getItemAnimator(), binding.topicRecyclerview.getItemAnimator());
+        List<Integer> reached = new ArrayList<>();
+        activity.searchEverythingAdapter.setOnBottomReachedListener(reached::add);
+        topic(1).getRoot().performClick();
+        waitForResults(6);
+        binding.placeRecyclerview.scrollToPosition(5);
+        waitFor("the last row", () -> !reached.isEmpty());
+        assertEquals("only the last row, and it did", Collections.singleton(5), new HashSet<>(reached));
     }
 
     @Test

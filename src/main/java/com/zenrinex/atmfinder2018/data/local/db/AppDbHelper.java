@@ -32,7 +32,6 @@ public class AppDbHelper implements DbHelper {
     @Override
     public List<Bank> getAllBanks() {
         List<Bank> banks = new ArrayList<>();
-        // Cursors here are never closed.
         Cursor cursor = mDatabase.rawQuery("SELECT * FROM BANK ORDER BY name_vn ASC", null);
         // On an empty table moveToFirst is false and an empty list is returned.
         if (cursor.moveToFirst()) {
@@ -53,6 +52,7 @@ public class AppDbHelper implements DbHelper {
                 banks.add(bank);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return banks;
     }
 
@@ -74,6 +74,7 @@ public class AppDbHelper implements DbHelper {
                 provinces.add(province);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return Observable.fromCallable(() -> provinces);
     }
 
@@ -97,6 +98,7 @@ public class AppDbHelper implements DbHelper {
                 districts.add(district);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return Observable.fromCallable(() -> districts);
     }
 }
