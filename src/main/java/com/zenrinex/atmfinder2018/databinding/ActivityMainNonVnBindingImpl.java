@@ -148,8 +148,8 @@ public class ActivityMainNonVnBindingImpl extends ActivityMainNonVnBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the viewModel; any other id is rejected by returning false.
-        if (1 == variableId) {
+        // BR.viewModel is the only variable; any other id is rejected by returning false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.zenrinex.atmfinder2018.ui.main_non_vn.MainNonVNViewModel) variable);
         }
         else {
@@ -166,7 +166,7 @@ public class ActivityMainNonVnBindingImpl extends ActivityMainNonVnBinding imple
             mDirtyFlags |= 0x40L;
         }
         // Notifies observers of this binding before the rebind is scheduled.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.zenrinex.atmfinder2018.BR;
 import com.zenrinex.atmfinder2018.generated.callback.OnClickListener;
 
 /**
@@ -68,7 +69,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding implements OnClickLis
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.zenrinex.atmfinder2018.ui.main_non_vn.PhotoItemViewModel) variable);
     }
     else {
@@ -83,7 +84,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding implements OnClickLis
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -9,6 +9,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.zenrinex.atmfinder2018.BR;
+
 /**
  * Binds a review row: author photo, author name, rating and text, read once from the view model.
  */
@@ -68,7 +70,7 @@ public class ItemReviewBindingImpl extends ItemReviewBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.zenrinex.atmfinder2018.ui.main_non_vn.ReviewItemViewModel) variable);
     }
     else {
@@ -83,7 +85,7 @@ public class ItemReviewBindingImpl extends ItemReviewBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.zenrinex.atmfinder2018.BR;
 import com.zenrinex.atmfinder2018.generated.callback.OnClickListener;
 
 /**
@@ -82,8 +83,8 @@ public class PlaceItemBindingImpl extends PlaceItemBinding implements OnClickLis
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Variable id 1 is the viewModel variable; any other id is ignored and reported back as false.
-    if (1 == variableId) {
+    // BR.viewModel is the only variable; any other id is ignored and reported back as false.
+    if (BR.viewModel == variableId) {
       setViewModel((com.zenrinex.atmfinder2018.ui.search_everything.PlaceItemViewModel) variable);
     }
     else {
@@ -100,13 +101,13 @@ public class PlaceItemBindingImpl extends PlaceItemBinding implements OnClickLis
       // and moves their registrations.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
   /**
-   * A fieldId of 0 means the whole observable changed, so only that marks a flag; other ids return
-   * false and cause no rebind.
+   * A fieldId of BR._all means the whole observable changed, so only that marks a flag; other ids
+   * return false and cause no rebind.
    */
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -123,7 +124,7 @@ public class PlaceItemBindingImpl extends PlaceItemBinding implements OnClickLis
     return false;
   }
   private boolean onChangeViewModelAddress(android.databinding.ObservableField<java.lang.String> ViewModelAddress, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -132,7 +133,7 @@ public class PlaceItemBindingImpl extends PlaceItemBinding implements OnClickLis
     return false;
   }
   private boolean onChangeViewModelIcon(android.databinding.ObservableField<java.lang.String> ViewModelIcon, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -141,7 +142,7 @@ public class PlaceItemBindingImpl extends PlaceItemBinding implements OnClickLis
     return false;
   }
   private boolean onChangeViewModelDistance(android.databinding.ObservableField<java.lang.String> ViewModelDistance, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -150,7 +151,7 @@ public class PlaceItemBindingImpl extends PlaceItemBinding implements OnClickLis
     return false;
   }
   private boolean onChangeViewModelPlaceName(android.databinding.ObservableField<java.lang.String> ViewModelPlaceName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.zenrinex.atmfinder2018.BR;
 import com.zenrinex.atmfinder2018.R;
 import com.zenrinex.atmfinder2018.generated.callback.OnClickListener;
 
@@ -75,7 +76,7 @@ public class TopicItemBindingImpl extends TopicItemBinding implements OnClickLis
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.zenrinex.atmfinder2018.ui.search_everything.TopicItemViewModel) variable);
     }
     else {
@@ -92,7 +93,7 @@ public class TopicItemBindingImpl extends TopicItemBinding implements OnClickLis
       // reads every field again.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -110,7 +111,7 @@ public class TopicItemBindingImpl extends TopicItemBinding implements OnClickLis
     return false;
   }
   private boolean onChangeViewModelSelected(android.databinding.ObservableBoolean ViewModelSelected, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -119,7 +120,7 @@ public class TopicItemBindingImpl extends TopicItemBinding implements OnClickLis
     return false;
   }
   private boolean onChangeViewModelTopicTitle(android.databinding.ObservableField<java.lang.String> ViewModelTopicTitle, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -128,7 +129,7 @@ public class TopicItemBindingImpl extends TopicItemBinding implements OnClickLis
     return false;
   }
   private boolean onChangeViewModelTopicIcon(android.databinding.ObservableInt ViewModelTopicIcon, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

@@ -12,6 +12,7 @@ import android.text.TextWatcher;
 import android.view.animation.OvershootInterpolator;
 
 import com.zenrinex.atmfinder2018.ATMFinderApplication;
+import com.zenrinex.atmfinder2018.BR;
 import com.zenrinex.atmfinder2018.R;
 import com.zenrinex.atmfinder2018.data.model.Topic;
 import com.zenrinex.atmfinder2018.data.model.place_v2.Place;
@@ -52,7 +53,7 @@ public class SearchEverythingActivity extends BaseActivity<ActivitySearchEveryth
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
