@@ -255,17 +255,17 @@ public class ActivityMainNonVnBindingImpl extends ActivityMainNonVnBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelAddress = null;
-        java.lang.String viewModelDistance = null;
+        java.lang.String viewModelAddressGet = null;
+        java.lang.String viewModelDistanceGet = null;
         android.databinding.ObservableList<com.zenrinex.atmfinder2018.data.model.place_v2.Review> viewModelReviewObservableList = null;
         com.zenrinex.atmfinder2018.ui.main_non_vn.MainNonVNViewModel viewModel = mViewModel;
         android.databinding.ObservableList<com.zenrinex.atmfinder2018.data.model.place_v2.Photo> viewModelPhotoObservableList = null;
-        java.lang.String viewModelPlaceName = null;
-        android.databinding.ObservableField<java.lang.String> viewModelAddressGet = null;
-        java.lang.String viewModelRating = null;
-        android.databinding.ObservableField<java.lang.String> viewModelDistanceGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelPlaceNameGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelRatingGet = null;
+        java.lang.String viewModelPlaceNameGet = null;
+        android.databinding.ObservableField<java.lang.String> viewModelAddress = null;
+        java.lang.String viewModelRatingGet = null;
+        android.databinding.ObservableField<java.lang.String> viewModelDistance = null;
+        android.databinding.ObservableField<java.lang.String> viewModelPlaceName = null;
+        android.databinding.ObservableField<java.lang.String> viewModelRating = null;
 
         // 0xff covers flags 0 to 7, i.e. anything dirty.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -277,30 +277,30 @@ public class ActivityMainNonVnBindingImpl extends ActivityMainNonVnBinding imple
                     // dropped and views get null text.
                     if (viewModel != null) {
                         // read viewModel.address
-                        viewModelAddressGet = viewModel.address;
+                        viewModelAddress = viewModel.address;
                     }
                     // Re-registering on each pass moves the listener to the current observable, so
                     // an old view model's field stops marking this binding dirty.
-                    updateRegistration(0, viewModelAddressGet);
+                    updateRegistration(0, viewModelAddress);
 
 
-                    if (viewModelAddressGet != null) {
+                    if (viewModelAddress != null) {
                         // read viewModel.address.get()
-                        viewModelAddress = viewModelAddressGet.get();
+                        viewModelAddressGet = viewModelAddress.get();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.distance
-                        viewModelDistanceGet = viewModel.distance;
+                        viewModelDistance = viewModel.distance;
                     }
-                    updateRegistration(1, viewModelDistanceGet);
+                    updateRegistration(1, viewModelDistance);
 
 
-                    if (viewModelDistanceGet != null) {
+                    if (viewModelDistance != null) {
                         // read viewModel.distance.get()
-                        viewModelDistance = viewModelDistanceGet.get();
+                        viewModelDistanceGet = viewModelDistance.get();
                     }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -323,28 +323,28 @@ public class ActivityMainNonVnBindingImpl extends ActivityMainNonVnBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.placeName
-                        viewModelPlaceNameGet = viewModel.placeName;
+                        viewModelPlaceName = viewModel.placeName;
                     }
-                    updateRegistration(4, viewModelPlaceNameGet);
+                    updateRegistration(4, viewModelPlaceName);
 
 
-                    if (viewModelPlaceNameGet != null) {
+                    if (viewModelPlaceName != null) {
                         // read viewModel.placeName.get()
-                        viewModelPlaceName = viewModelPlaceNameGet.get();
+                        viewModelPlaceNameGet = viewModelPlaceName.get();
                     }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.rating
-                        viewModelRatingGet = viewModel.rating;
+                        viewModelRating = viewModel.rating;
                     }
-                    updateRegistration(5, viewModelRatingGet);
+                    updateRegistration(5, viewModelRating);
 
 
-                    if (viewModelRatingGet != null) {
+                    if (viewModelRating != null) {
                         // read viewModel.rating.get()
-                        viewModelRating = viewModelRatingGet.get();
+                        viewModelRatingGet = viewModelRating.get();
                     }
             }
         }
@@ -352,8 +352,8 @@ public class ActivityMainNonVnBindingImpl extends ActivityMainNonVnBinding imple
         if ((dirtyFlags & 0xc1L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, viewModelAddress);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressTextReplace, viewModelAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, viewModelAddressGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressTextReplace, viewModelAddressGet);
         }
         // Listeners are set only on full invalidation, since they never change after construction.
         if ((dirtyFlags & 0x80L) != 0) {
@@ -369,8 +369,8 @@ public class ActivityMainNonVnBindingImpl extends ActivityMainNonVnBinding imple
         if ((dirtyFlags & 0xc2L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.distance, viewModelDistance);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.distanceReplace, viewModelDistance);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.distance, viewModelDistanceGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.distanceReplace, viewModelDistanceGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // api target 1
@@ -380,14 +380,14 @@ public class ActivityMainNonVnBindingImpl extends ActivityMainNonVnBinding imple
         if ((dirtyFlags & 0xd0L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.placeNameText, viewModelPlaceName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.placeNameTextReplace, viewModelPlaceName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.placeNameText, viewModelPlaceNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.placeNameTextReplace, viewModelPlaceNameGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // api target 1
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewPoint, viewModelRating);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewPointReplace, viewModelRating);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewPoint, viewModelRatingGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.reviewPointReplace, viewModelRatingGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // api target 1
