@@ -56,8 +56,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<ATMResponse> getAtmsByBankName(String bankName, String provinceId, String districtId, String limit, String offset) {
-        return mApiHelper.getAtmsByBankName(bankName, provinceId, districtId, limit, offset);
+    public Observable<ATMResponse> getAtmsByBankName(String keyword, String location, String radius, String key, String nextPageToken) {
+        return mApiHelper.getAtmsByBankName(keyword, location, radius, key, nextPageToken);
     }
 
     @Override
@@ -66,8 +66,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<PlaceResponse> getPlaceByText(String text, String location, String radius, String status, String language, String key) {
-        return mApiHelper.getPlaceByText(text, location, radius, status, language, key);
+    public Observable<PlaceResponse> getPlaceByText(String query, String type, String location, String radius, String key, String nextPageToken) {
+        return mApiHelper.getPlaceByText(query, type, location, radius, key, nextPageToken);
     }
 
     @Override
@@ -76,23 +76,23 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<String> getPhotoUrlByPhotoReference(String photoId, String key) {
-        return mApiHelper.getPhotoUrlByPhotoReference(photoId, key);
+    public Observable<String> getPhotoUrlByPhotoReference(String photoreference, String key) {
+        return mApiHelper.getPhotoUrlByPhotoReference(photoreference, key);
     }
 
     @Override
-    public Observable<ATMResponse> getAtmsByDistrictAndName(String districtId, String provinceId, String districtName, String provinceName, String limit, String offset) {
-        return mApiHelper.getAtmsByDistrictAndName(districtId, provinceId, districtName, provinceName, limit, offset);
+    public Observable<ATMResponse> getAtmsByDistrictAndName(String keyword, String location, String radius, String name, String key, String nextPageToken) {
+        return mApiHelper.getAtmsByDistrictAndName(keyword, location, radius, name, key, nextPageToken);
     }
 
     @Override
-    public Observable<ATMResponse> getBanksByDistrictAndName(String districtId, String provinceId, String districtName, String provinceName, String limit, String offset) {
-        return mApiHelper.getBanksByDistrictAndName(districtId, provinceId, districtName, provinceName, limit, offset);
+    public Observable<ATMResponse> getBanksByDistrictAndName(String keyword, String location, String radius, String name, String key, String nextPageToken) {
+        return mApiHelper.getBanksByDistrictAndName(keyword, location, radius, name, key, nextPageToken);
     }
 
     @Override
-    public Observable<ATMResponse> getBanksWithLocation(String latitude, String longitude, String distance, String limit, String offset) {
-        return mApiHelper.getBanksWithLocation(latitude, longitude, distance, limit, offset);
+    public Observable<ATMResponse> getBanksWithLocation(String keyword, String location, String radius, String key, String nextPageToken) {
+        return mApiHelper.getBanksWithLocation(keyword, location, radius, key, nextPageToken);
     }
 
     @Override

@@ -27,17 +27,13 @@ public interface ApiHelper {
             String key,
             String nextPageToken);
 
-    /**
-     * Despite the names, the six arguments map in order to query, type, location, radius, key and
-     * pagetoken in getPlacesWithTextSearch.
-     */
     Observable<PlaceResponse> getPlaceByText(
-            String googleAPIKey,
-            String googleSecondAPIKey,
-            String thirdAPIKey,
-            String fourthAPIKey,
-            String fifthAPIKey,
-            String sixAPIKey
+            String query,
+            String type,
+            String location,
+            String radius,
+            String key,
+            String nextPageToken
     );
 
     Observable<PlaceDetailResponse> getPlaceDetailByPlaceId(

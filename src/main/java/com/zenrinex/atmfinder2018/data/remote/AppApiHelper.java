@@ -44,16 +44,15 @@ public class AppApiHelper implements ApiHelper{
     }
 
     @Override
-    public Observable<PlaceResponse> getPlaceByText(String googleAPIKey, String googleSecondAPIKey, String thirdAPIKey, String fourthAPIKey, String fifthAPIKey, String sixAPIKey) {
+    public Observable<PlaceResponse> getPlaceByText(String query, String type, String location, String radius, String key, String nextPageToken) {
         ApiInterface service = retrofit.create(ApiInterface.class);
-        // Passed in order to query, type, location, radius, key and pagetoken.
         return service.getPlacesWithTextSearch(
-                googleAPIKey,
-                googleSecondAPIKey,
-                thirdAPIKey,
-                fourthAPIKey,
-                fifthAPIKey,
-                sixAPIKey
+                query,
+                type,
+                location,
+                radius,
+                key,
+                nextPageToken
         );
     }
 
