@@ -1,7 +1,6 @@
 package com.zenrinex.atmfinder2018;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -41,7 +40,7 @@ public class SplashActivity extends AppCompatActivity implements LocationListene
     private FusedLocationProviderClient mFusedLocationClient;
     private LocationCallback mLocationCallback;
     AlertDialog alertDialogRuntime, alertDialogEnableLocation;
-    private final int RUNTIME_PERMISSION_REQUEST = 2906;
+    private final int RUNTIME_PERMISSION_REQUEST = RuntimePermissionUtils.INITIAL_REQUEST;
     boolean mGPSOn = false, mNetworkOn = false;
     private LocationManager mLocationManager;
     final int LOCATION_REQUEST_CODE = 2905;
@@ -232,16 +231,14 @@ public class SplashActivity extends AppCompatActivity implements LocationListene
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getString(R.string.title_activity_permissions));
         builder.setMessage(R.string.initial_permissions_required);
-        Activity activity = this;
-        SplashActivity  splashActivity = this;
         builder.setPositiveButton(getResources().getString(R.string.ask_me_again),
                 (dialog, which) ->  {
-                    if (RuntimePermissionUtils.shouldShowRationaleForRequiredPermissions(splashActivity)) {
-                        ActivityCompat.requestPermissions(activity,
+                    if (RuntimePermissionUtils.shouldShowRationaleForRequiredPermissions(this)) {
+                        ActivityCompat.requestPermissions(this,
                                 RuntimePermissionUtils.INITIAL_PERMISSIONS,
                                 RUNTIME_PERMISSION_REQUEST);
                     } else {
-                        splashActivity.startApplicationPermissionSetting();
+                        startApplicationPermissionSetting();
                     }
                 });
         alertDialogRuntime = builder.create();
@@ -254,9 +251,8 @@ public class SplashActivity extends AppCompatActivity implements LocationListene
     private AlertDialog createDialogEnableLocation() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(R.string.location_required);
-        SplashActivity splashActivity = this;
         builder.setPositiveButton(getResources().getString(R.string.ok),
-                (dialog, which) -> splashActivity.startActivityForResult(
+                (dialog, which) -> startActivityForResult(
                         new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS),
                         LOCATION_REQUEST_CODE));
         alertDialogEnableLocation = builder.create();
@@ -362,7 +358,7 @@ public class SplashActivity extends AppCompatActivity implements LocationListene
                 if (ref == null) {
                     return null;
                 }
-                ref.geocoder = new Geocoder(activityReference.get());
+                ref.geocoder = new Geocoder(ref);
                 List<Address> listAddresses = ref.geocoder
                         .getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                 if (null != listAddresses && listAddresses.size() > 0) {
@@ -383,7 +379,7 @@ public class SplashActivity extends AppCompatActivity implements LocationListene
         }
 
         @Override
-        protected void onPostExecute(String countryCose) {
+        protected void onPostExecute(String countryCode) {
             final SplashActivity activity = activityReference.get();
             // Gone, left by the user, or already opening the main screen: nothing more to open.
             if (activity == null || activity.isFinishing()) {
