@@ -20,8 +20,8 @@ import com.zenrinex.atmfinder2018.databinding.ActivitySearchEverythingBinding;
 import com.zenrinex.atmfinder2018.ui.base.BaseActivity;
 import com.zenrinex.atmfinder2018.ui.main_non_vn.MainActivityNonVN;
 import com.zenrinex.atmfinder2018.utils.CommonUtils;
+import com.zenrinex.atmfinder2018.utils.Constants;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
@@ -102,7 +102,7 @@ public class SearchEverythingActivity extends BaseActivity<ActivitySearchEveryth
                                 selectedTopic != null ? selectedTopic.getCode() : "",
                                 CommonUtils.convertLatLngToString(ATMFinderApplication.getInstance().getGodLocation()),
                                 String.valueOf(500),
-                                "YOUR_API_KEY",
+                                Constants.API_KEY,
                                 mViewModel.nextPageToken.get());
 
                         new Handler(Looper.getMainLooper()).post(
@@ -185,7 +185,7 @@ public class SearchEverythingActivity extends BaseActivity<ActivitySearchEveryth
                 selectedTopic != null ? selectedTopic.getCode() : "",
                 CommonUtils.convertLatLngToString(ATMFinderApplication.getInstance().getGodLocation()),
                 String.valueOf(500),
-                "YOUR_API_KEY",
+                Constants.API_KEY,
                 mViewModel.nextPageToken.get());
     }
 
@@ -211,7 +211,7 @@ public class SearchEverythingActivity extends BaseActivity<ActivitySearchEveryth
     private void showAllPlaceOnMap() {
         showLoading();
         Intent intent = new Intent(SearchEverythingActivity.this, MainActivityNonVN.class);
-        intent.putExtra("LIST_PLACE", (Serializable) new ArrayList<>(mViewModel.getPlaceObservableList()));
+        intent.putExtra("LIST_PLACE", new ArrayList<>(mViewModel.getPlaceObservableList()));
         startActivity(intent);
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         finish();

@@ -10,15 +10,12 @@ import com.google.android.gms.maps.model.LatLng;
 import com.zenrinex.atmfinder2018.data.DataManager;
 import com.zenrinex.atmfinder2018.data.model.Topic;
 import com.zenrinex.atmfinder2018.data.model.place_v2.Place;
-import com.zenrinex.atmfinder2018.data.model.place_v2.PlaceResponse;
 import com.zenrinex.atmfinder2018.ui.base.BaseViewModel;
 import com.zenrinex.atmfinder2018.utils.CommonUtils;
 import com.zenrinex.atmfinder2018.utils.rx.SchedulerProvider;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Function;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -45,17 +42,17 @@ public class SearchEverythingViewModel extends BaseViewModel<SearchEverythingNav
 
         Disposable disposable = getDataManager().getPlaceByText(query, type, location, radius, key, pagetoken)
                 .subscribeOn(getSchedulerProvider().io())
-                .flatMap((Function<PlaceResponse, ObservableSource<List<Place>>>) placeResponse -> Observable.just(placeResponse.getResults()))
-                .flatMapIterable((Function<List<Place>, Iterable<Place>>) places -> places)
-                .flatMap((Function<Place, ObservableSource<Place>>) places -> {
+                .flatMap(placeResponse -> Observable.just(placeResponse.getResults()))
+                .flatMapIterable(places -> places)
+                .flatMap(place -> {
                     // location must be in the format convertStringToLatLng accepts; it is the same
                     // string sent to the server.
                     LatLng sourceLocation = CommonUtils.convertStringToLatLng(location);
-                    double distance = CommonUtils.meterDistanceBetweenPoints(sourceLocation.latitude, sourceLocation.longitude, places.getGeometry().getLocation().getLat(), places.getGeometry().getLocation().getLng());
+                    double distance = CommonUtils.meterDistanceBetweenPoints(sourceLocation.latitude, sourceLocation.longitude, place.getGeometry().getLocation().getLat(), place.getGeometry().getLocation().getLng());
                     // Under 1000 m shows whole meters, e.g. 742.9 becomes "742m"; otherwise km
                     // with up to two decimals, e.g. 1534 becomes "1.53km".
-                    places.setDistance(distance < 1000 ? (int) distance + "m" : new DecimalFormat("##.##").format(distance / 1000) + "km");
-                    return Observable.just(places);
+                    place.setDistance(distance < 1000 ? (int) distance + "m" : new DecimalFormat("##.##").format(distance / 1000) + "km");
+                    return Observable.just(place);
                 })
                 .toList()
                 .observeOn(getSchedulerProvider().ui())
