@@ -61,7 +61,7 @@ public class SQLiteDatabaseHelper extends SQLiteOpenHelper {
         // checked in openDataBase or the copy repeats on every open.
         String fullPath = getDatabasePath();
         File file = new File(mContext.getApplicationInfo().dataDir
-                + "/databases/");
+                + DB_PATH_SUFFIX);
         // FileOutputStream fails if the databases directory is missing, so it is created first.
         if (!file.exists()) {
             file.mkdir();
