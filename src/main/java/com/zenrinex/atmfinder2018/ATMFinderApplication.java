@@ -67,7 +67,7 @@ public class ATMFinderApplication extends MultiDexApplication implements HasActi
     public void setGodLocation(Location godLocation) {
         // Ignores null and the exact point (0, 0), so a previously stored location is kept when
         // either arrives.
-        if(godLocation != null && (godLocation.getLatitude() - 0 != 0 || godLocation.getLongitude() - 0 != 0))
+        if(godLocation != null && (godLocation.getLatitude() != 0 || godLocation.getLongitude() != 0))
             ATMFinderApplication.godLocation = godLocation;
     }
 }
